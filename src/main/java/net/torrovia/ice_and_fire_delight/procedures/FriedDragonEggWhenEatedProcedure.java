@@ -1,0 +1,16 @@
+package net.torrovia.ice_and_fire_delight.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+import vectorwing.farmersdelight.common.registry.ModEffects;
+
+public class FriedDragonEggWhenEatedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(ModEffects.NOURISHMENT.get(), 9000, 0));
+	}
+}

@@ -1,0 +1,21 @@
+package net.torrovia.ice_and_fire_delight.procedures;
+
+import net.torrovia.ice_and_fire_delight.init.IceAndFireDelightModMobEffects;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class HydraVenomSoupWhenDrinkedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (Math.random() < 0.9) {
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(IceAndFireDelightModMobEffects.POISON_RESISTANCE.get(), 18000, 0));
+		} else {
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 1800, 0));
+		}
+	}
+}
