@@ -2,7 +2,7 @@ package net.torrovia.ice_and_fire_delight.item;
 
 import java.util.List;
 
-import net.torrovia.ice_and_fire_delight.init.IceAndFireDelightModItems;
+import net.torrovia.ice_and_fire_delight.registry.IaFDModItems;
 import net.torrovia.ice_and_fire_delight.procedures.FieryHotCocktailWhenDrinkedProcedure;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
@@ -32,7 +32,7 @@ public class FieryHotCocktailItem extends Item {
 
     @Override
     public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
-		ItemStack retval = new ItemStack(IceAndFireDelightModItems.EMPTY_GLASS.get());
+		ItemStack retval = new ItemStack(IaFDModItems.EMPTY_GLASS.get());
 		super.m_5922_(itemstack, world, entity);
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();

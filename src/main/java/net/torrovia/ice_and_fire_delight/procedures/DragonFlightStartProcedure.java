@@ -4,7 +4,7 @@
  */
 package net.torrovia.ice_and_fire_delight.procedures;
 
-import net.torrovia.ice_and_fire_delight.init.IceAndFireDelightModMobEffects;
+import net.torrovia.iafel.registry.IafelModMobEffects;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -17,7 +17,7 @@ public class DragonFlightStartProcedure {
             return;
         // Both checks must pass, so a non-player mob that has the effect is ignored.
         if (((entity instanceof LivingEntity _livEnt1
-                && _livEnt1.m_21023_((MobEffect) IceAndFireDelightModMobEffects.DRAGON_FLIGHT.get()))
+                && _livEnt1.m_21023_((MobEffect) IafelModMobEffects.DRAGON_FLIGHT.get()))
                 && entity instanceof Player _player)) {
             // Let the player fly while the dragon flight effect is active and sync abilities
             _player.m_150110_().f_35936_ = true;

@@ -1,6 +1,6 @@
 package net.torrovia.ice_and_fire_delight.procedures;
 
-import net.torrovia.ice_and_fire_delight.init.IceAndFireDelightModMobEffects;
+import net.torrovia.iafel.registry.IafelModMobEffects;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -11,7 +11,7 @@ public class FireDragonRamenWhenEatedProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(IceAndFireDelightModMobEffects.FIRE_ASPECT.get(), 1000, 0));
+			_entity.m_7292_(new MobEffectInstance(IafelModMobEffects.FIRE_ASPECT.get(), 1000, 0));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 1000, 0));
 	}

@@ -1,6 +1,6 @@
 package net.torrovia.ice_and_fire_delight.procedures;
 
-import net.torrovia.ice_and_fire_delight.init.IceAndFireDelightModMobEffects;
+import net.torrovia.iafel.registry.IafelModMobEffects;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -12,7 +12,7 @@ public class HydraVenomSoupWhenDrinkedProcedure {
 			return;
 		if (Math.random() < 0.9) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(IceAndFireDelightModMobEffects.POISON_RESISTANCE.get(), 18000, 0));
+				_entity.m_7292_(new MobEffectInstance(IafelModMobEffects.POISON_RESISTANCE.get(), 18000, 0));
 		} else {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 1800, 0));

@@ -1,6 +1,6 @@
 package net.torrovia.ice_and_fire_delight.procedures;
 
-import net.torrovia.ice_and_fire_delight.init.IceAndFireDelightModMobEffects;
+import net.torrovia.iafel.registry.IafelModMobEffects;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -10,6 +10,6 @@ public class IceSausageWhenEatedProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(IceAndFireDelightModMobEffects.ICE_ASPECT.get(), 12000, 0));
+			_entity.m_7292_(new MobEffectInstance(IafelModMobEffects.ICE_ASPECT.get(), 12000, 0));
 	}
 }

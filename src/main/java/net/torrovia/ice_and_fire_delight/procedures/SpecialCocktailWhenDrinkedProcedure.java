@@ -1,6 +1,6 @@
 package net.torrovia.ice_and_fire_delight.procedures;
 
-import net.torrovia.ice_and_fire_delight.init.IceAndFireDelightModMobEffects;
+import net.torrovia.iafel.registry.IafelModMobEffects;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.resources.ResourceLocation;
@@ -23,10 +23,10 @@ public class SpecialCocktailWhenDrinkedProcedure {
 			}
 		}
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(IceAndFireDelightModMobEffects.DRAGONS_MIGHT.get(), 14000, 0));
+			_entity.m_7292_(new MobEffectInstance(IafelModMobEffects.DRAGONS_MIGHT.get(), 14000, 0));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 9000, 0));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(IceAndFireDelightModMobEffects.WARMING.get(), 9000, 0));
+			_entity.m_7292_(new MobEffectInstance(IafelModMobEffects.COLD_RESISTANCE.get(), 9000, 0));
 	}
 }

@@ -81,7 +81,7 @@ public final class DragonExplosiveFoodHelper {
         level.m_254849_(null, x, y, z, 4.0F, explosionInteraction);
     }
 
-    private static void grantAdvancement(ServerPlayer player, ResourceLocation id) {
+    public static void grantAdvancement(ServerPlayer player, ResourceLocation id) {
         final Advancement advancement = player.f_8924_.m_129889_().m_136041_(id);
         // An id the server does not know is skipped without error.
         if (advancement == null) {

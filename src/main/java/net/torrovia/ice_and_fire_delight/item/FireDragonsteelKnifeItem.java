@@ -1,0 +1,37 @@
+/*
+ * A Farmer's Delight knife that also sets the target it strikes on fire. The hit override keeps the
+ * inherited behaviour and returns its result. The tooltip override supplies a single translated line.
+ */
+package net.torrovia.ice_and_fire_delight.item;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.torrovia.ice_and_fire_delight.procedures.DragonsteelFireKnifeAttackProcedure;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+import vectorwing.farmersdelight.common.item.KnifeItem;
+
+public class FireDragonsteelKnifeItem extends KnifeItem {
+    public FireDragonsteelKnifeItem(Tier tier, float attackDamage, float attackSpeed, Properties properties) {
+        super(tier, attackDamage, attackSpeed, properties);
+    }
+
+    @Override
+    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+        boolean hurt = super.m_7579_(stack, target, attacker);
+        DragonsteelFireKnifeAttackProcedure.execute(target);
+        return hurt;
+    }
+
+    @Override
+    public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltipComponents, TooltipFlag isAdvanced) {
+        tooltipComponents.add(Component.m_237115_("item.ice_and_fire_delight.tooltip.fire_dragonsteel_knife.hurt"));
+    }
+}

@@ -1,0 +1,12 @@
+package net.torrovia.ice_and_fire_delight.procedures;
+
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class EffectPoisonResistanceWhenActiveProcedure {
+	public static void execute(Entity entity) {
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_21195_(MobEffects.f_19614_);
+	}
+}

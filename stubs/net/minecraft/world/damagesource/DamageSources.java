@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's DamageSources: makes the damage sources that the mod and the host use.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.player.Player;
+
+public class DamageSources {
+    public DamageSource m_269425_() {
+        return new DamageSource("magic", null);
+    }
+
+    public DamageSource playerAttack(Player player) {
+        return new DamageSource("player", player);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Forge's RegisterEvent: fired on each mod bus once per registry, in the host's order.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+    private final ResourceKey<?> registryKey;
+
+    public RegisterEvent(ResourceKey<?> registryKey) {
+        this.registryKey = registryKey;
+    }
+
+    public ResourceKey<?> getRegistryKey() {
+        return registryKey;
+    }
+}
