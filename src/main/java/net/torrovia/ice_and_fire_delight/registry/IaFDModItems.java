@@ -294,10 +294,10 @@ public class IaFDModItems {
      * bowlFoodItem supplies the shared extra settings, so this line only chooses the food value.
      */
     public static final RegistryObject<Item> SEA_SERPENT_FRESH_SOUP = registerWithTab("sea_serpent_fresh_soup",
-            () -> new Item(bowlFoodItem(FoodValues.SEA_SERPENT_FRESH_SOUP)));
+            () -> new ConsumableItem(bowlFoodItem(FoodValues.SEA_SERPENT_FRESH_SOUP)));
 
     public static final RegistryObject<Item> HONEY_GLAZED_TROLL_MEAT = registerWithTab("honey_glazed_troll_meat",
-            () -> new Item(bowlFoodItem(FoodValues.HONEY_GLAZED_TROLL_MEAT)));
+            () -> new ConsumableItem(bowlFoodItem(FoodValues.HONEY_GLAZED_TROLL_MEAT)));
 
     public static final RegistryObject<Item> FIRE_DRAGON_RAMEN = registerWithTab("fire_dragon_ramen",
             () -> new ConsumableItem(bowlFoodItem(FoodValues.FIRE_DRAGON_RAMEN).m_41497_(Rarity.UNCOMMON)));
