@@ -9,6 +9,7 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,6 +51,7 @@ import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
@@ -252,7 +254,7 @@ public class Main {
             serpent.setAncient(args.length > 3 && args[3].equals("ancient"));
         }
         level.getEntities().remove(entity);
-        Map<net.minecraft.world.level.storage.loot.parameters.LootContextParam<?>, Object> params = new HashMap<>();
+        Map<LootContextParam<?>, Object> params = new HashMap<>();
         params.put(LootContextParams.f_81455_, entity);
         LootContext context = new LootContext(params, level.f_46441_, mods.getLootData());
         ObjectArrayList<ItemStack> drops = new ObjectArrayList<>();
@@ -307,7 +309,7 @@ public class Main {
         return registry.getKey((T) value);
     }
 
-    private String jei() throws IllegalArgumentException {
+    private String jei() {
         List<String> pages = new ArrayList<>();
         IRecipeRegistration registration = new IRecipeRegistration() {
             public <T> void addIngredientInfo(T ingredient, IIngredientType<T> type, Component... description) {
@@ -315,7 +317,7 @@ public class Main {
             }
 
             public <T> void addIngredientInfo(List<T> ingredients, IIngredientType<T> type, Component... description) {
-                pages.add("info " + ingredients + ": " + java.util.Arrays.stream(description).map(Component::getString).collect(Collectors.joining(" ")));
+                pages.add("info " + ingredients + ": " + Arrays.stream(description).map(Component::getString).collect(Collectors.joining(" ")));
             }
         };
         for (Class<?> pluginClass : mods.getJeiPlugins()) {

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's MobEffectInstance: an effect with its remaining duration in ticks and its amplifier.
 package net.minecraft.world.effect;
 
+import net.minecraft.world.entity.LivingEntity;
+
 public class MobEffectInstance {
     private final MobEffect effect;
     private int duration;
@@ -47,7 +49,7 @@ public class MobEffectInstance {
     }
 
     /** Applies one tick where the effect says so and counts down; false once the effect has run out. */
-    public boolean tick(net.minecraft.world.entity.LivingEntity entity) {
+    public boolean tick(LivingEntity entity) {
         if (duration > 0) {
             if (effect.m_6584_(duration, amplifier)) {
                 effect.m_6742_(entity, amplifier);

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
@@ -55,7 +56,7 @@ public class LootTable {
 
     public static LootTable fromJson(JsonObject json) {
         List<Pool> pools = new ArrayList<>();
-        for (JsonElement poolJson : json.has("pools") ? json.getAsJsonArray("pools") : new com.google.gson.JsonArray()) {
+        for (JsonElement poolJson : json.has("pools") ? json.getAsJsonArray("pools") : new JsonArray()) {
             JsonObject pool = poolJson.getAsJsonObject();
             List<Entry> entries = new ArrayList<>();
             for (JsonElement entryJson : pool.getAsJsonArray("entries")) {
@@ -69,7 +70,7 @@ public class LootTable {
                     throw new JsonParseException("Unknown item " + itemId);
                 }
                 List<LootItemFunction> functions = new ArrayList<>();
-                for (JsonElement functionJson : entry.has("functions") ? entry.getAsJsonArray("functions") : new com.google.gson.JsonArray()) {
+                for (JsonElement functionJson : entry.has("functions") ? entry.getAsJsonArray("functions") : new JsonArray()) {
                     functions.add(function(functionJson.getAsJsonObject()));
                 }
                 entries.add(new Entry(item, entry.has("weight") ? entry.get("weight").getAsInt() : 1, functions));
