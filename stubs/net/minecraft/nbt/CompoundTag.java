@@ -15,10 +15,6 @@ public class CompoundTag {
         values.remove(key);
     }
 
-    public boolean getBoolean(String key) {
-        return Boolean.TRUE.equals(values.get(key));
-    }
-
     @Override
     public String toString() {
         return values.toString();

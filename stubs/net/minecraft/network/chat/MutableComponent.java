@@ -10,20 +10,15 @@ import net.minecraft.locale.Language;
 public class MutableComponent implements Component {
     private final String text;
     private final Object[] args;
-    private ChatFormatting style;
 
     MutableComponent(String text, Object[] args) {
         this.text = text;
         this.args = args;
     }
 
+    /** Styles only change how the client draws text, which the stand-in has not. */
     public MutableComponent m_130940_(ChatFormatting format) {
-        this.style = format;
         return this;
-    }
-
-    public ChatFormatting getStyle() {
-        return style;
     }
 
     @Override

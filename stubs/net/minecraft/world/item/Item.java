@@ -15,13 +15,11 @@ public class Item implements ItemLike {
     private final int maxStackSize;
     private final FoodProperties foodProperties;
     private final Item craftingRemainingItem;
-    private final Rarity rarity;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.foodProperties = properties.foodProperties;
         this.craftingRemainingItem = properties.craftingRemainingItem;
-        this.rarity = properties.rarity;
     }
 
     @Override
@@ -31,10 +29,6 @@ public class Item implements ItemLike {
 
     public int getMaxStackSize() {
         return maxStackSize;
-    }
-
-    public Rarity getRarity() {
-        return rarity;
     }
 
     public boolean isEdible() {
@@ -78,7 +72,6 @@ public class Item implements ItemLike {
         private int maxStackSize = 64;
         private FoodProperties foodProperties;
         private Item craftingRemainingItem;
-        private Rarity rarity = Rarity.COMMON;
 
         public Properties m_41487_(int maxStackSize) {
             this.maxStackSize = maxStackSize;
@@ -95,8 +88,8 @@ public class Item implements ItemLike {
             return this;
         }
 
+        /** Rarity only colours the name on the client, which the stand-in has not. */
         public Properties m_41497_(Rarity rarity) {
-            this.rarity = rarity;
             return this;
         }
     }

@@ -1,24 +1,13 @@
-// Stand-in for Minecraft's Ingredient: the items that a recipe slot takes.
+// Stand-in for Minecraft's Ingredient: the items that a recipe slot takes; here only the empty one.
 package net.minecraft.world.item.crafting;
 
-import java.util.List;
-
-import net.minecraft.world.item.ItemStack;
-
 public class Ingredient {
-    private static final Ingredient EMPTY = new Ingredient(List.of());
+    private static final Ingredient EMPTY = new Ingredient();
 
-    private final List<ItemStack> items;
-
-    private Ingredient(List<ItemStack> items) {
-        this.items = items;
+    private Ingredient() {
     }
 
     public static Ingredient m_151265_() {
         return EMPTY;
-    }
-
-    public boolean isEmpty() {
-        return items.isEmpty();
     }
 }
