@@ -3,10 +3,11 @@ package net.minecraftforge.common;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
+
+import com.electronwill.nightconfig.core.CommentedConfig;
 
 public class ForgeConfigSpec {
     private final List<ConfigValue<?>> values;
@@ -15,8 +16,8 @@ public class ForgeConfigSpec {
         this.values = values;
     }
 
-    /** Takes the file's values by dotted path; a value that is missing, does not parse or is out of range keeps the default. */
-    public void acceptConfig(Map<String, String> config) {
+    /** Takes the file's typed values by dotted path; a value that is missing, of another type or out of range keeps the default. */
+    public void acceptConfig(CommentedConfig config) {
         for (ConfigValue<?> value : values) {
             value.accept(config.get(value.path));
         }
@@ -69,28 +70,20 @@ public class ForgeConfigSpec {
     public static class ConfigValue<T> implements Supplier<T> {
         private final String path;
         private final T defaultValue;
-        private final Function<String, T> parser;
+        private final Function<Object, T> typed;
         private final Predicate<T> valid;
         private T value;
 
-        ConfigValue(String path, T defaultValue, Function<String, T> parser, Predicate<T> valid) {
+        ConfigValue(String path, T defaultValue, Function<Object, T> typed, Predicate<T> valid) {
             this.path = path;
             this.defaultValue = defaultValue;
-            this.parser = parser;
+            this.typed = typed;
             this.valid = valid;
         }
 
-        private void accept(String text) {
-            value = null;
-            if (text == null) {
-                return;
-            }
-            try {
-                T parsed = parser.apply(text.trim());
-                value = valid.test(parsed) ? parsed : null;
-            } catch (IllegalArgumentException ignored) {
-                // a malformed value keeps the default, as Forge corrects it
-            }
+        private void accept(Object raw) {
+            T read = raw == null ? null : typed.apply(raw);
+            value = read != null && valid.test(read) ? read : null;
         }
 
         @Override
@@ -101,23 +94,19 @@ public class ForgeConfigSpec {
 
     public static class BooleanValue extends ConfigValue<Boolean> {
         BooleanValue(String path, boolean defaultValue) {
-            super(path, defaultValue, text -> switch (text) {
-                case "true" -> true;
-                case "false" -> false;
-                default -> throw new IllegalArgumentException(text);
-            }, value -> true);
+            super(path, defaultValue, raw -> raw instanceof Boolean read ? read : null, value -> true);
         }
     }
 
     public static class IntValue extends ConfigValue<Integer> {
         IntValue(String path, int defaultValue, int min, int max) {
-            super(path, defaultValue, Integer::parseInt, value -> value >= min && value <= max);
+            super(path, defaultValue, raw -> raw instanceof Integer read ? read : null, value -> value >= min && value <= max);
         }
     }
 
     public static class DoubleValue extends ConfigValue<Double> {
         DoubleValue(String path, double defaultValue, double min, double max) {
-            super(path, defaultValue, Double::parseDouble, value -> value >= min && value <= max);
+            super(path, defaultValue, raw -> raw instanceof Number read ? read.doubleValue() : null, value -> value >= min && value <= max);
         }
     }
 }

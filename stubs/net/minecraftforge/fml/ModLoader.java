@@ -13,13 +13,14 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import com.electronwill.nightconfig.core.CommentedConfig;
+import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.core.io.ParsingException;
+import com.electronwill.nightconfig.toml.TomlParser;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -53,7 +54,6 @@ import net.minecraftforge.registries.RegisterEvent;
 import vectorwing.farmersdelight.common.registry.ModEffects;
 
 public final class ModLoader {
-    private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
     private static final List<ResourceKey<?>> REGISTRY_ORDER = List.of(ForgeRegistries.Keys.ATTRIBUTES, ForgeRegistries.Keys.BLOCKS,
             ForgeRegistries.Keys.MOB_EFFECTS, ForgeRegistries.Keys.ITEMS, Registries.f_279569_, ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS);
 
@@ -110,9 +110,8 @@ public final class ModLoader {
         for (URL url : Collections.list(classLoader.getResources("META-INF/mods.toml"))) {
             Path root = root(url.toURI());
             roots.add(root);
-            Matcher modId = MOD_ID.matcher(Files.readString(root.resolve("META-INF/mods.toml")));
-            if (modId.find()) {
-                modBuses.add(constructMod(root, modId.group(1), classLoader));
+            for (Config mod : new TomlParser().parse(Files.readString(root.resolve("META-INF/mods.toml"))).getOrElse("mods", List.<Config>of())) {
+                modBuses.add(constructMod(root, mod.get("modId"), classLoader));
             }
         }
         for (ResourceKey<?> key : REGISTRY_ORDER) {
@@ -246,18 +245,12 @@ public final class ModLoader {
     public void readConfigs(Path gameDir) throws IOException {
         for (ModConfig config : ModLoadingContext.get().getConfigs()) {
             Path file = gameDir.resolve("config").resolve(config.fileName());
-            Map<String, String> values = new HashMap<>();
+            CommentedConfig values = CommentedConfig.inMemory();
             if (Files.exists(file)) {
-                String section = "";
-                for (String line : Files.readAllLines(file)) {
-                    line = line.replaceAll("#.*", "").trim();
-                    if (line.startsWith("[") && line.endsWith("]")) {
-                        section = line.substring(1, line.length() - 1).trim() + ".";
-                    } else if (line.contains("=")) {
-                        String key = line.substring(0, line.indexOf('=')).trim();
-                        String value = line.substring(line.indexOf('=') + 1).trim().replace("\"", "");
-                        values.put(section + key, value);
-                    }
+                try {
+                    values = new TomlParser().parse(Files.readString(file));
+                } catch (ParsingException e) {
+                    System.out.println("Config " + file + " is not valid TOML; every value keeps its default");
                 }
             }
             config.spec().acceptConfig(values);

@@ -198,7 +198,7 @@ class JobsTest {
     @Test
     void configIsReadFromTheGameFolder() {
         Servers.start(gameDir, "[dragon_special_pie_slice]", "enable_explosions = false", "explosion_chance = 0.5  # half",
-                "explosions_before_stop = 7", "[dragon_special_sausage]", "explosion_chance = 2.0", "explosions_before_stop = many");
+                "explosions_before_stop = 7", "[dragon_special_sausage]", "explosion_chance = 2.0", "explosions_before_stop = \"many\"");
         assertEquals(List.of(false, 0.5, 7, true, 0.1, 3), List.of(CommonConfigConfiguration.ENABLE_EXPLOSIONS_WHEN_EAT_SPECIAL_PIE_SLICE.get(),
                 CommonConfigConfiguration.CHANCE_EXPLOSIONS_WHEN_EAT_SPECIAL_PIE_SLICE.get(), CommonConfigConfiguration.NUMBER_DEATH_BEFORE_EXPLOSIONS_STOP_WHEN_EATING_SPECIAL_PIE_SLICE.get(),
                 CommonConfigConfiguration.ENABLE_EXPLOSIONS_WHEN_EAT_SPECIAL_SAUSAGE.get(), CommonConfigConfiguration.CHANCE_EXPLOSIONS_WHEN_EAT_SPECIAL_SAUSAGE.get(),

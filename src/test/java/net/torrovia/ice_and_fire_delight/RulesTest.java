@@ -27,6 +27,7 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraft.world.phys.Vec3;
 import net.torrovia.iafel.registry.IafelModMobEffects;
+import net.torrovia.ice_and_fire_delight.configuration.CommonConfigConfiguration;
 import net.torrovia.ice_and_fire_delight.loot.CustomizeToSeaSerpentMeat;
 import net.torrovia.ice_and_fire_delight.registry.IaFDModAttributes;
 import net.torrovia.ice_and_fire_delight.registry.IaFDModItems;
@@ -36,6 +37,15 @@ import net.torrovia.ice_and_fire_delight.util.DragonExplosiveFoodHelper;
 class RulesTest {
     @TempDir
     Path gameDir;
+
+    @Test
+    void configTakesOnlyTypedValuesAndKeepsEveryDefaultForAFileThatIsNotToml() {
+        Servers.start(gameDir, "[dragon_special_pie_slice]", "enable_explosions = \"false\"", "explosion_chance = 1");
+        assertEquals(List.of(true, 1.0), List.of(CommonConfigConfiguration.ENABLE_EXPLOSIONS_WHEN_EAT_SPECIAL_PIE_SLICE.get(),
+                CommonConfigConfiguration.CHANCE_EXPLOSIONS_WHEN_EAT_SPECIAL_PIE_SLICE.get()));
+        Servers.start(gameDir, "[dragon_special_pie_slice]", "explosion_chance = 0.5", "enable_explosions = no");
+        assertEquals(0.1, CommonConfigConfiguration.CHANCE_EXPLOSIONS_WHEN_EAT_SPECIAL_PIE_SLICE.get());
+    }
 
     @Test
     void dragonExplosiveFoodExplodesOnlyWhenOnInChanceAndUnderTheCap() {
