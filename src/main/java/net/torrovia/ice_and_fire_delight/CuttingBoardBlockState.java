@@ -20,6 +20,7 @@ public class CuttingBoardBlockState extends CuttingBoardBlock {
 	
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+	      super.m_7926_(builder);
 	      builder.m_61104_(BLOCKSTATE);
 	   }
 }

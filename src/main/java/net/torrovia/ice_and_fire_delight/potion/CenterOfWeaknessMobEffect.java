@@ -36,7 +36,7 @@ public class CenterOfWeaknessMobEffect extends MobEffect {
 
     @Override
     public void m_6742_(@NotNull LivingEntity entity, int amplifier) {
-        // make hostile mobs within a 10 block radius of the entity glow
+        // give hostile mobs within a 10 block radius of the entity weakness
         Level world = entity.m_9236_();
         double range = 10.0;
 
@@ -56,7 +56,7 @@ public class CenterOfWeaknessMobEffect extends MobEffect {
                         || mob.m_21188_() == entity                                 // is mob's last hurt attacker entity
                         || mob instanceof Enemy))                                   // is mob an enemy
             {
-                // Make mob glow
+                // Weaken mob
                 mob.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 10, 1, false, false));
             }
         }

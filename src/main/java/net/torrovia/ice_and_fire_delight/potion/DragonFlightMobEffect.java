@@ -22,6 +22,7 @@ public class DragonFlightMobEffect extends MobEffect {
     public void m_6742_(LivingEntity entity, int amplifier) {
         if(entity instanceof Player player) {
             player.m_150110_().f_35936_ = true;
+            player.m_6885_();
             CompoundTag tag = player.getPersistentData();
             tag.m_128379_("HasFlightEffect", true);
             tag.m_128379_("WasFlying", player.m_150110_().f_35935_);
