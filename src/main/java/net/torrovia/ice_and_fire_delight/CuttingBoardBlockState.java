@@ -14,7 +14,7 @@ public class CuttingBoardBlockState extends CuttingBoardBlock {
 	
 	public CuttingBoardBlockState(Properties properties) {
 		super(properties);
-		this.m_49959_((BlockState)this.m_49965_().m_61090_().m_61124_(BLOCKSTATE, 0));
+		this.m_49959_(this.m_49965_().m_61090_().m_61124_(BLOCKSTATE, 0));
 	}
 	
 	

@@ -10,7 +10,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -18,6 +17,6 @@ public class IaFDModCreativeTabs {
     public static final DeferredRegister<CreativeModeTab> CREATIVE_TABS = DeferredRegister.create(Registries.f_279569_, "ice_and_fire_delight");
 
     public static final RegistryObject<CreativeModeTab> TAB_ICE_AND_FIRE_DELIGHT = CREATIVE_TABS.register("ice_and_fire_delight", () -> CreativeModeTab.builder().m_257941_(Component.m_237115_("itemGroup.ice_and_fire_delight"))
-            .m_257737_(() -> new ItemStack((ItemLike)IaFDModItems.SEA_SERPENT_FRESH_SOUP.get()))
-            .m_257501_((parameters, output) -> IaFDModItems.CREATIVE_TAB_ITEMS.forEach(item -> output.m_246326_((ItemLike)item.get()))).m_257652_());
+            .m_257737_(() -> new ItemStack(IaFDModItems.SEA_SERPENT_FRESH_SOUP.get()))
+            .m_257501_((parameters, output) -> IaFDModItems.CREATIVE_TAB_ITEMS.forEach(item -> output.m_246326_(item.get()))).m_257652_());
 }
