@@ -34,9 +34,6 @@ public class FieryHotCocktailItem extends Item {
     public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = new ItemStack(IaFDModItems.EMPTY_GLASS.get());
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		FieryHotCocktailWhenDrinkedProcedure.execute(entity);
 		if (itemstack.m_41619_()) {
 			return retval;
