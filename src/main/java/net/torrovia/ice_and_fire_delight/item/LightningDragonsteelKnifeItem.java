@@ -30,10 +30,10 @@ public class LightningDragonsteelKnifeItem extends KnifeItem {
 
     @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        boolean serpent = super.m_7579_(stack, target, attacker);
+        boolean hurt = super.m_7579_(stack, target, attacker);
         // Non-player attackers always qualify; a player qualifies only while its f_20921_ value is
         // at most 0.2.
-        if ((!(attacker instanceof Player) || attacker.f_20921_ <= 0.2)) {
+        if (!(attacker instanceof Player) || attacker.f_20921_ <= 0.2) {
             if (!attacker.m_9236_().m_5776_()) {
                 LightningBolt bolt = EntityType.f_20465_.m_20615_(target.m_9236_());
                 // The bolt is only used when m_20615_ returns a non-null entity, so a null result
@@ -48,7 +48,7 @@ public class LightningDragonsteelKnifeItem extends KnifeItem {
                 }
             }
         }
-        return serpent;
+        return hurt;
     }
 
     @Override

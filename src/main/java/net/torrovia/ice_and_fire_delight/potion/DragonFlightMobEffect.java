@@ -43,7 +43,7 @@ public class DragonFlightMobEffect extends MobEffect {
     public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
         if(entity instanceof Player player) {
             boolean wasFlying = player.m_150110_().f_35935_;
-            player.m_150110_().f_35936_ = player.m_7500_() ? true : player.m_5833_() ? true : false;
+            player.m_150110_().f_35936_ = player.m_7500_() || player.m_5833_();
             if(player.m_7500_() || player.m_5833_()) {
                 player.m_150110_().f_35935_ = wasFlying;
             } else

@@ -5,7 +5,6 @@
 package net.torrovia.ice_and_fire_delight.procedures;
 
 import net.torrovia.iafel.registry.IafelModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -16,9 +15,9 @@ public class DragonFlightStartProcedure {
         if (entity == null)
             return;
         // Both checks must pass, so a non-player mob that has the effect is ignored.
-        if (((entity instanceof LivingEntity _livEnt1
-                && _livEnt1.m_21023_((MobEffect) IafelModMobEffects.DRAGON_FLIGHT.get()))
-                && entity instanceof Player _player)) {
+        if (entity instanceof LivingEntity livingEntity
+                && livingEntity.m_21023_(IafelModMobEffects.DRAGON_FLIGHT.get())
+                && entity instanceof Player _player) {
             // Let the player fly while the dragon flight effect is active and sync abilities
             _player.m_150110_().f_35936_ = true;
             _player.m_6885_();

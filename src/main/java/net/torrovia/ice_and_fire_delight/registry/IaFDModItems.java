@@ -380,16 +380,16 @@ public class IaFDModItems {
                         Component effectName = Component.m_237115_(effect.m_19481_());
                         // The literal "00:35 - 01:00" is shown for every effect, whatever its real
                         // settings.
-                        Component extraText = Component.m_237113_("00:35 - 01:00");
+                        Component duration = Component.m_237113_("00:35 - 01:00");
                         // An empty string fills the third template argument so the same
                         // three-argument translation can be used.
-                        String noise = "";
+                        String extraText = "";
 
                         // Each line goes at the end of the list in BLUE. For example, two effects
                         // give two lines that show the same literal text.
                         tooltip.add(
                                 Component.m_237110_("item.ice_and_fire_delight.tooltip.effect",
-                                        effectName, extraText, noise).m_130940_(ChatFormatting.BLUE)
+                                        effectName, duration, extraText).m_130940_(ChatFormatting.BLUE)
                         );
                     }
                 }
