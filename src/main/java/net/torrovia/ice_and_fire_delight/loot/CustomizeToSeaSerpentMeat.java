@@ -34,7 +34,7 @@ public class CustomizeToSeaSerpentMeat extends LootItemConditionalFunction {
         if (!pStack.m_41619_()) {
             // If the context holds any other entity, or none, the stack is left as it was.
             if (pLootContext.m_78953_(LootContextParams.f_81455_) instanceof EntitySeaSerpent seaSerpent) {
-                int modifier = (seaSerpent.isAncient() ? 2 : 1);
+                int modifier = seaSerpent.isAncient() ? 2 : 1;
                 if(pStack.m_41720_() == IaFDModItems.SEA_SERPENT_MEAT.get()) {
                     // Worked example: a non-ancient serpent at scale 1.5 gives ceil(1.5 * 3 * 1) =
                     // 5, so m_188503_ receives the bound 6 and one is added to its result. An
